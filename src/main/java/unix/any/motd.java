@@ -55,8 +55,7 @@ public class motd extends Collector
      */
     public Vector getParameters()
     {
-	Vector params = new Vector();
-	return params;
+	return new Vector();
     }
 
     public Vector getTableStructure()
