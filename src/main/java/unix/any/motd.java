@@ -82,10 +82,9 @@ public class motd extends Collector
 	stats.getDataVector().addElement(headers);
 	
 	try {
-	    String motd_file_name = DEFAULT_FILE;
 	    String[] record = new String[TABLE_DEFINITION.length];
 	    
-	    File motd_file = new File(motd_file_name);
+	    File motd_file = new File(DEFAULT_FILE);
 	    if (!motd_file.exists()) {
 		record[0] = "NO";
 	    } else {
@@ -93,7 +92,7 @@ public class motd extends Collector
 		record[1] = new String();
 		// Lines are rejoined with "\n" whatever the file's own line endings were, and a last line
 		// without a newline still gets one appended.
-		BufferedReader input = new BufferedReader(new FileReader(motd_file_name));
+		BufferedReader input = new BufferedReader(new FileReader(DEFAULT_FILE));
 		try {
 		    String line;
 		    while ((line = input.readLine()) != null) {
